@@ -702,6 +702,13 @@ rd.mostCurrent._scv.getPanel().setHeight((int) (_pnwtwo.getHeight()+_pnwtwo.getT
 return "";
 }
 /**
+ * Closes the history screen.
+ */
+public static String  _backbtn_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+/**
  * A failed banner is reloaded straight away from its failure event.
  */
 public static String  _banner_failedtoreceivead(String _error) throws Exception{

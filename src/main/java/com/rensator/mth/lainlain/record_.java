@@ -1,0 +1,12 @@
+package com.rensator.mth.lainlain;
+
+/**
+ * Nothing in the app starts this module; main only asks whether it is shown.
+ */
+public class record_ {
+	public static record_ mostCurrent;
+
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

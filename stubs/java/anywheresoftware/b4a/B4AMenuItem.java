@@ -1,0 +1,11 @@
+// Stand-in for the B4A core runtime: a menu item that an activity adds.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public CharSequence title;
+	public Drawable drawable;
+	public boolean addToBar;
+	public String eventName;
+}
