@@ -1,5 +1,6 @@
 // Stand-in for the B4A core runtime: builds styled text. Color, Size and Bold open a style that
-// covers what is appended until Pop closes the last one open, or PopAll all of them.
+// covers what is appended until Pop closes the last one open, or PopAll all of them. An inner style
+// wins over the one around it.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Typeface;
@@ -22,7 +23,7 @@ public class CSBuilder {
 	}
 
 	private CSBuilder push(Object span) {
-		open.push(new Object[] {span, text.length()});
+		open.push(new Object[] {span, text.length(), open.size()});
 		return this;
 	}
 
@@ -46,7 +47,9 @@ public class CSBuilder {
 
 	public CSBuilder Pop() {
 		Object[] o = open.pop();
-		text.setSpan(o[0], (Integer) o[1], text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		// Spans of higher priority are applied first, so the inner, later one overrides.
+		int priority = Math.max(0, 255 - (Integer) o[2]) << Spanned.SPAN_PRIORITY_SHIFT;
+		text.setSpan(o[0], (Integer) o[1], text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE | priority);
 		return this;
 	}
 

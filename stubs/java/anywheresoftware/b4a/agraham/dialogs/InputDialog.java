@@ -5,21 +5,21 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.widget.DatePicker;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
+import java.lang.reflect.Method;
 import java.util.Calendar;
 
 public class InputDialog {
-	/** Thrown on the main thread to leave the message loop that a modal dialog runs. */
-	private static class Answered extends RuntimeException {
-	}
-
 	public static class DateDialog {
 		private final Calendar date = Calendar.getInstance();
 		private int response = DialogResponse.CANCEL;
+		private boolean answered;
 
 		public void setYear(int year) {
 			date.set(Calendar.YEAR, year);
@@ -46,12 +46,7 @@ public class InputDialog {
 					response = which;
 					date.clear();
 					date.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
-					// Runs after the dialog has been dismissed.
-					BA.handler.post(new Runnable() {
-						public void run() {
-							throw new Answered();
-						}
-					});
+					answered = true;
 				}
 			};
 			AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message).setView(picker)
@@ -63,9 +58,16 @@ public class InputDialog {
 			if (negative.length() > 0)
 				b.setNegativeButton(negative, answer);
 			b.show();
+			answered = false;
 			try {
-				Looper.loop();
-			} catch (Answered a) {
+				Method next = MessageQueue.class.getDeclaredMethod("next");
+				next.setAccessible(true);
+				while (!answered) {
+					Message m = (Message) next.invoke(Looper.myQueue());
+					m.getTarget().dispatchMessage(m);
+				}
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
 			}
 			return response;
 		}

@@ -3,18 +3,22 @@ package com.rensator.mth.lainlain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -134,6 +138,28 @@ public final class Host {
 			}
 		}
 		return done.getAsBoolean();
+	}
+
+	/** Answers the date dialog that is about to show: picks the date, then presses the button. */
+	public static void answerDateDialog(int button, int year, int month, int day) {
+		new Handler(Looper.getMainLooper()).post(() -> {
+			AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+			find(d.getWindow().getDecorView(), DatePicker.class).updateDate(year, month - 1, day);
+			d.getButton(button).performClick();
+		});
+	}
+
+	/** The first view of the class under v, depth first. */
+	public static <T extends View> T find(View v, Class<T> cls) {
+		if (cls.isInstance(v))
+			return cls.cast(v);
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				T t = find(((ViewGroup) v).getChildAt(i), cls);
+				if (t != null)
+					return t;
+			}
+		return null;
 	}
 
 	/** The texts of the views that are shown, in drawing order. */

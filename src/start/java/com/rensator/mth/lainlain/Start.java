@@ -10,7 +10,8 @@ import java.io.File;
 
 /**
  * The start: runs the app as Android would, under Robolectric, against the results server stand-in
- * on stubs/data. It prints the texts on the screen and writes target/screen-*.png.
+ * on stubs/data: main, then rd for a picked date. It prints the texts on the screen and writes
+ * target/screen-*.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -21,8 +22,11 @@ public class Start {
 			show("splash", Host.launch(main.class));
 			Host.run(2500 + 1000);
 			show("main", Host.top());
-			Host.run(6000);
-			show("main-live", Host.top());
+			// A user's date pick: the Date button's dialog, YES on 12/15/2026, opens rd for that date.
+			Host.answerDateDialog(android.content.DialogInterface.BUTTON_POSITIVE, 2026, 12, 15);
+			main.mostCurrent._sbd.getObject().performClick();
+			Host.run(1500);
+			show("rd", Host.top());
 		} finally {
 			Host.stopServer();
 		}

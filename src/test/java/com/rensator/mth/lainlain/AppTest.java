@@ -3,7 +3,6 @@ package com.rensator.mth.lainlain;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,19 +41,6 @@ public abstract class AppTest {
 
 	static void serve(String name, String text) throws Exception {
 		Files.writeString(new File(data, name).toPath(), text);
-	}
-
-	/** The first view of the class under v, depth first. */
-	static <T extends View> T find(View v, Class<T> cls) {
-		if (cls.isInstance(v))
-			return cls.cast(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				T t = find(((ViewGroup) v).getChildAt(i), cls);
-				if (t != null)
-					return t;
-			}
-		return null;
 	}
 
 	/** Whether the view's background image is the picture in the stream. */

@@ -45,8 +45,8 @@ public class RdTest extends AppTest {
 			Host.newProcess(site);
 			rd._ssdate = date;
 			rd r = Host.launch(rd.class);
-			assertTrue(date, Host.runUntil(() -> find(r.getWindow().getDecorView(), ImageView.class) != null, 3000));
-			ImageView nf = find(r.getWindow().getDecorView(), ImageView.class);
+			assertTrue(date, Host.runUntil(() -> Host.find(r.getWindow().getDecorView(), ImageView.class) != null, 3000));
+			ImageView nf = Host.find(r.getWindow().getDecorView(), ImageView.class);
 			assertTrue(date, shows(nf, nf()));
 			assertEquals(0, r._scv.getPanel().getObject().getChildCount());
 		}
