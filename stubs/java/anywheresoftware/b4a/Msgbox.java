@@ -5,6 +5,5 @@ public class Msgbox {
 	public static boolean isDismissing;
 
 	public static void dismiss(boolean onlyMsgbox) {
-		isDismissing = true;
 	}
 }

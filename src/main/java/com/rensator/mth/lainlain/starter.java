@@ -11,7 +11,6 @@ import anywheresoftware.b4a.BA;
  * and raises service_create.
  */
 public class starter extends Service {
-	public static starter mostCurrent;
 	public static BA processBA;
 
 	public static Class<?> getObject() {
@@ -20,7 +19,6 @@ public class starter extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		mostCurrent = this;
 		if (processBA == null) {
 			processBA = new BA(this, null, null, "com.rensator.mth.lainlain", "com.rensator.mth.lainlain.starter");
 			processBA.loadHtSubs(this.getClass());
