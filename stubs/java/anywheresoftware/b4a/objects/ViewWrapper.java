@@ -63,6 +63,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackgroundColor(color);
 	}
 
+	/** Takes the view out of its parent, if it has one. */
+	public void RemoveView() {
+		if (getObject().getParent() instanceof ViewGroup)
+			((ViewGroup) getObject().getParent()).removeView(getObject());
+	}
+
 	public void BringToFront() {
 		getObject().bringToFront();
 	}

@@ -728,7 +728,7 @@ mostCurrent._lb4.setTextSize((float) (50));
 mostCurrent._lb4.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lb4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 mostCurrent._lb4.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb4.getObject()),BA.ObjectToCharSequence(mostCurrent._lb4.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._lb12.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb12.getObject()),BA.ObjectToCharSequence(mostCurrent._lb12.getHeight()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lb12.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb12.getObject()),BA.ObjectToCharSequence(mostCurrent._lb12.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // Each small card is shrunk to end at its value label. Its outer panel adds 10 dip here and 20 dip
 // for the other card.
 _t12convas.setHeight((int) (mostCurrent._lb12.getTop()+mostCurrent._lb12.getHeight()));
@@ -1029,7 +1029,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8917519",_interunit,0);
  }
 };
 // Runs only when the array has at least one element. The banner is placed in a 50 dip strip along
-// the bottom edge of the activity.
+// the bottom edge of the activity, in place of the banner that an earlier result added.
+mostCurrent._banner.RemoveView();
 mostCurrent._banner.Initialize(mostCurrent.activityBA,"banner",_bannerunit);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._banner.LoadAd();

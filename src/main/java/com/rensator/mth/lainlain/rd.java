@@ -585,7 +585,7 @@ _lblfour.setTextSize((float) (50));
 _lblfour.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblfour.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 _lblfour.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblfour.getObject()),BA.ObjectToCharSequence(_lblfour.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-_lblone.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblone.getObject()),BA.ObjectToCharSequence(_lblone.getHeight()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_lblone.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblone.getObject()),BA.ObjectToCharSequence(_lblone.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // Heights are set child first: text panel to the label's bottom, then the card to the panel, then
 // the outer panel to the card plus margin.
 _pnwonefull.setHeight((int) (_lblone.getTop()+_lblone.getHeight()));

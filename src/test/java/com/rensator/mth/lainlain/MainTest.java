@@ -3,6 +3,7 @@ package com.rensator.mth.lainlain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.view.View;
 
 import org.junit.Test;
@@ -66,5 +67,9 @@ public class MainTest extends AppTest {
 		assertEquals("b1", main._bannerunit);
 		assertEquals(50, banner.getHeight());
 		assertEquals(m.getWindow().getDecorView().findViewById(android.R.id.content).getHeight(), banner.getBottom());
+		new Instrumentation().callActivityOnPause(m);
+		new Instrumentation().callActivityOnResume(m);
+		assertTrue(Host.runUntil(() -> m._banner.getObject() != banner && m._banner.getObject().isShown(), 3000));
+		assertEquals("the old banner is gone", null, banner.getParent());
 	}
 }
