@@ -390,6 +390,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _backbtn = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _banner = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _inter = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _nfimage = null;
 public com.rensator.mth.lainlain.main _main = null;
 public com.rensator.mth.lainlain.starter _starter = null;
 public com.rensator.mth.lainlain.thdhistory _thdhistory = null;
@@ -725,6 +726,7 @@ mostCurrent._backbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._banner = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._inter = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
+mostCurrent._nfimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 return "";
 }
 /**
@@ -754,6 +756,8 @@ anywheresoftware.b4a.objects.ImageViewWrapper _ivn = null;
 int _i = 0;
 int _w = 0;
 int _t = 0;
+// The "not found" image of an earlier load goes, whatever this load shows.
+if (mostCurrent._nfimage.IsInitialized()) mostCurrent._nfimage.RemoveView();
 try {
 if (_job._success) { 
 // switchObjectToInt returns 0 only when the job is the _loader instance.
@@ -790,6 +794,7 @@ _ivn.Initialize(mostCurrent.activityBA,"");
 _w = (int) (((mostCurrent._scv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))/(double)(2)));
 _t = (int) (((mostCurrent._scv.getHeight()-_w)/(double)(2)));
 mostCurrent._activity.AddView((android.view.View)(_ivn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),_t,_w,_w);
+mostCurrent._nfimage = _ivn;
 _ivn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nf.png").getObject()));
 _ivn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
  };
@@ -806,6 +811,7 @@ _ivn.Initialize(mostCurrent.activityBA,"");
 _w = (int) (((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))/(double)(2)));
 _t = (int) (((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))-_w)/(double)(2)));
 mostCurrent._activity.AddView((android.view.View)(_ivn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),_t,_w,_w);
+mostCurrent._nfimage = _ivn;
 _ivn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nf.png").getObject()));
 _ivn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
  };
@@ -822,6 +828,7 @@ _ivn.Initialize(mostCurrent.activityBA,"");
 _w = (int) (mostCurrent._scv.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _t = (int) (((mostCurrent._scv.getHeight()-_w)/(double)(2)));
 mostCurrent._activity.AddView((android.view.View)(_ivn.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),_t,_w,_w);
+mostCurrent._nfimage = _ivn;
 _ivn.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nf.png").getObject()));
 _ivn.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 anywheresoftware.b4a.keywords.Common.LogImpl("83997743",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);

@@ -2,8 +2,10 @@ package com.rensator.mth.lainlain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -49,6 +51,11 @@ public class RdTest extends AppTest {
 			ImageView nf = Host.find(r.getWindow().getDecorView(), ImageView.class);
 			assertTrue(date, shows(nf, nf()));
 			assertEquals(0, r._scv.getPanel().getObject().getChildCount());
+			serve(date + ".json", TWO_DAYS);
+			new Instrumentation().callActivityOnPause(r);
+			new Instrumentation().callActivityOnResume(r);
+			assertTrue(date, Host.runUntil(() -> r._scv.getPanel().getObject().getChildCount() == 8, 3000));
+			assertNull("results found later take the place of nothing found", nf.getParent());
 		}
 	}
 
