@@ -512,7 +512,7 @@ anywheresoftware.b4a.objects.PanelWrapper _pn4 = null;
 de.amberhome.objects.CardViewWrapper _d4 = null;
 de.amberhome.objects.CardViewWrapper _d5 = null;
 int _xb1 = 0;
-anywheresoftware.b4a.objects.StringUtils _lb12t = null;
+anywheresoftware.b4a.objects.StringUtils _lbt = null;
 anywheresoftware.b4a.objects.StringUtils _tu = null;
 anywheresoftware.b4a.objects.PanelWrapper _td12p = null;
 anywheresoftware.b4a.objects.PanelWrapper _td43p = null;
@@ -520,7 +520,7 @@ de.amberhome.objects.CardViewWrapper _d12 = null;
 de.amberhome.objects.CardViewWrapper _d430 = null;
 int _t12x = 0;
 int _t43x = 0;
-anywheresoftware.b4a.objects.PanelWrapper _t12convas = null;
+anywheresoftware.b4a.objects.PanelWrapper _t12canvas = null;
 anywheresoftware.b4a.objects.PanelWrapper _t43canvas = null;
 anywheresoftware.b4a.objects.LabelWrapper _b5 = null;
 anywheresoftware.b4a.objects.LabelWrapper _b6 = null;
@@ -642,10 +642,10 @@ mostCurrent._lb.setTextSize((float) (80));
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("ariblk.ttf"));
 mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lb12t = new anywheresoftware.b4a.objects.StringUtils();
+_lbt = new anywheresoftware.b4a.objects.StringUtils();
 // The big label's height follows the measured height of its current text plus 10 dip, so font size
 // changes keep the text from being clipped.
-mostCurrent._lb.setHeight(_lb12t.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb.getObject()),BA.ObjectToCharSequence(mostCurrent._lb.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._lb.setHeight(_lbt.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb.getObject()),BA.ObjectToCharSequence(mostCurrent._lb.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._timelb.Initialize(mostCurrent.activityBA,"");
 _pn.AddView((android.view.View)(mostCurrent._timelb.getObject()),(int) (0),(int) (mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_pn.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 mostCurrent._timelb.setText(BA.ObjectToCharSequence("Upadte Time : "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
@@ -682,9 +682,9 @@ _d12.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(
 mostCurrent._scv.getPanel().AddView((android.view.View)(_td43p.getObject()),(int) (_td12p.getWidth()+_td12p.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),(int) (mostCurrent._uppanel.getHeight()+mostCurrent._uppanel.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),_t43x,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 _td43p.AddView((android.view.View)(_d430.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (_td43p.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (_td43p.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))));
 _d430.setCornerRadius((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
-_t12convas = new anywheresoftware.b4a.objects.PanelWrapper();
-_t12convas.Initialize(mostCurrent.activityBA,"");
-_d12.AddView((android.view.View)(_t12convas.getObject()),(int) (0),(int) (0),_d12.getWidth(),_d12.getHeight());
+_t12canvas = new anywheresoftware.b4a.objects.PanelWrapper();
+_t12canvas.Initialize(mostCurrent.activityBA,"");
+_d12.AddView((android.view.View)(_t12canvas.getObject()),(int) (0),(int) (0),_d12.getWidth(),_d12.getHeight());
 _t43canvas = new anywheresoftware.b4a.objects.PanelWrapper();
 _t43canvas.Initialize(mostCurrent.activityBA,"");
 _d430.AddView((android.view.View)(_t43canvas.getObject()),(int) (0),(int) (0),_d430.getWidth(),_d430.getHeight());
@@ -692,7 +692,7 @@ mostCurrent._lb12.Initialize(mostCurrent.activityBA,"");
 mostCurrent._lb4.Initialize(mostCurrent.activityBA,"");
 _b5 = new anywheresoftware.b4a.objects.LabelWrapper();
 _b5.Initialize(mostCurrent.activityBA,"");
-_t12convas.AddView((android.view.View)(_b5.getObject()),(int) (0),(int) (0),_t12convas.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_t12canvas.AddView((android.view.View)(_b5.getObject()),(int) (0),(int) (0),_t12canvas.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _b5.setText(BA.ObjectToCharSequence("12:01 AM"));
 _b5.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _b5.setTextSize((float) (25));
@@ -702,7 +702,7 @@ _b5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 if (_tu.MeasureMultilineTextHeight((android.widget.TextView)(_b5.getObject()),BA.ObjectToCharSequence(_b5.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))) { 
 _b5.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextView)(_b5.getObject()),BA.ObjectToCharSequence(_b5.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  };
-_t12convas.AddView((android.view.View)(mostCurrent._lb12.getObject()),(int) (0),(int) (_b5.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_t12convas.getWidth(),(int) (_t12convas.getHeight()-(_b5.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))));
+_t12canvas.AddView((android.view.View)(mostCurrent._lb12.getObject()),(int) (0),(int) (_b5.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_t12canvas.getWidth(),(int) (_t12canvas.getHeight()-(_b5.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))));
 mostCurrent._lb12.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lb12.setText(BA.ObjectToCharSequence("--"));
 mostCurrent._lb12.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -731,8 +731,8 @@ mostCurrent._lb4.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextVi
 mostCurrent._lb12.setHeight(_tu.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._lb12.getObject()),BA.ObjectToCharSequence(mostCurrent._lb12.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 // Each small card is shrunk to end at its value label. Its outer panel adds 10 dip here and 20 dip
 // for the other card.
-_t12convas.setHeight((int) (mostCurrent._lb12.getTop()+mostCurrent._lb12.getHeight()));
-_d12.setHeight(_t12convas.getHeight());
+_t12canvas.setHeight((int) (mostCurrent._lb12.getTop()+mostCurrent._lb12.getHeight()));
+_d12.setHeight(_t12canvas.getHeight());
 _td12p.setHeight((int) (_d12.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _t43canvas.setHeight((int) (mostCurrent._lb4.getTop()+mostCurrent._lb4.getHeight()));
 _d430.setHeight(_t43canvas.getHeight());

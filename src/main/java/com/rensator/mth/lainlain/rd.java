@@ -419,7 +419,7 @@ public static void initializeProcessGlobals() {
  * and a scroll view in between. The loader is initialized last so it is ready before
  * activity_resume starts a download.
  */
-public static String  _activity_create(boolean _firstTime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _bcol = null;
 anywheresoftware.b4a.objects.drawable.StateListDrawable _backcol = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _norm = null;
@@ -484,12 +484,12 @@ return "";
  * Adds one set of result cards to the scroll panel: two half-width cards, then two full-width
  * rows. The panel height is extended to hold them.
  */
-public static String  _addview(String _one,String _four,String _ten,String _eight,String _two,String _six) throws Exception{
+public static String  _addview(String _one,String _four,String _mdnine,String _netnine,String _mdtwo,String _nettwo) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pnone = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnfour = null;
 de.amberhome.objects.CardViewWrapper _cvone = null;
 de.amberhome.objects.CardViewWrapper _cvfour = null;
-anywheresoftware.b4a.objects.PanelWrapper _pnwonefull = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnonefull = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnfourfull = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblone = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblfour = null;
@@ -536,9 +536,9 @@ _cvone.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (
 rd.mostCurrent._scv.getPanel().AddView((android.view.View)(_pnfour.getObject()),(int) (_pnone.getWidth()+_pnone.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)))/(double)2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150)));
 _pnfour.AddView((android.view.View)(_cvfour.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),_pnfour.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),_pnfour.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _cvfour.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_pnwonefull = new anywheresoftware.b4a.objects.PanelWrapper();
-_pnwonefull.Initialize(mostCurrent.activityBA,"");
-_cvone.AddView((android.view.View)(_pnwonefull.getObject()),(int) (0),(int) (0),_cvone.getWidth(),_cvone.getHeight());
+_pnonefull = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnonefull.Initialize(mostCurrent.activityBA,"");
+_cvone.AddView((android.view.View)(_pnonefull.getObject()),(int) (0),(int) (0),_cvone.getWidth(),_cvone.getHeight());
 _pnfourfull = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnfourfull.Initialize(mostCurrent.activityBA,"");
 _cvfour.AddView((android.view.View)(_pnfourfull.getObject()),(int) (0),(int) (0),_cvfour.getWidth(),_cvfour.getHeight());
@@ -548,7 +548,7 @@ _lblone.Initialize(mostCurrent.activityBA,"");
 _lblfour.Initialize(mostCurrent.activityBA,"");
 _lbltimeone = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbltimeone.Initialize(mostCurrent.activityBA,"");
-_pnwonefull.AddView((android.view.View)(_lbltimeone.getObject()),(int) (0),(int) (0),_pnwonefull.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
+_pnonefull.AddView((android.view.View)(_lbltimeone.getObject()),(int) (0),(int) (0),_pnonefull.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _lbltimeone.setText(BA.ObjectToCharSequence("12:01 AM"));
 _lbltimeone.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lbltimeone.setTextSize((float) (25));
@@ -560,7 +560,7 @@ _su = new anywheresoftware.b4a.objects.StringUtils();
 if (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbltimeone.getObject()),BA.ObjectToCharSequence(_lbltimeone.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))) { 
 _lbltimeone.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lbltimeone.getObject()),BA.ObjectToCharSequence(_lbltimeone.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
  };
-_pnwonefull.AddView((android.view.View)(_lblone.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_lbltimeone.getHeight()),_pnwonefull.getWidth(),(int) (_pnwonefull.getHeight()-(_lbltimeone.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))));
+_pnonefull.AddView((android.view.View)(_lblone.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_lbltimeone.getHeight()),_pnonefull.getWidth(),(int) (_pnonefull.getHeight()-(_lbltimeone.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))));
 _lblone.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblone.setText(BA.ObjectToCharSequence(_one));
 _lblone.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -589,8 +589,8 @@ _lblfour.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextVie
 _lblone.setHeight((int) (_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblone.getObject()),BA.ObjectToCharSequence(_lblone.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // Heights are set child first: text panel to the label's bottom, then the card to the panel, then
 // the outer panel to the card plus margin.
-_pnwonefull.setHeight((int) (_lblone.getTop()+_lblone.getHeight()));
-_cvone.setHeight(_pnwonefull.getHeight());
+_pnonefull.setHeight((int) (_lblone.getTop()+_lblone.getHeight()));
+_cvone.setHeight(_pnonefull.getHeight());
 _pnone.setHeight((int) (_cvone.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 _pnfourfull.setHeight((int) (_lblfour.getHeight()+_lblfour.getTop()));
 _cvfour.setHeight(_pnfourfull.getHeight());
@@ -632,14 +632,14 @@ _lblmdnine.Initialize(mostCurrent.activityBA,"");
 // 500 + 235 + 15 = 750px, ending at 985px.
 _pnninefull.AddView((android.view.View)(_lblmdnine.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_lbltimenine.getWidth()+_lbltimenine.getLeft()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) ((_pnninefull.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)4),_pnninefull.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _csmdnine = new anywheresoftware.b4a.objects.CSBuilder();
-_csmdnine.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Modern\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_ten)).PopAll();
+_csmdnine.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Modern\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_mdnine)).PopAll();
 _lblmdnine.setText(BA.ObjectToCharSequence(_csmdnine.getObject()));
 _lblmdnine.setHeight((int) (_su1.MeasureMultilineTextHeight((android.widget.TextView)(_lblmdnine.getObject()),BA.ObjectToCharSequence(_lblmdnine.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _lblmdnine.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblnetnine.Initialize(mostCurrent.activityBA,"");
 _pnninefull.AddView((android.view.View)(_lblnetnine.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_lblmdnine.getWidth()+_lblmdnine.getLeft()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) ((_pnninefull.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)4),_pnninefull.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _csnetnine = new anywheresoftware.b4a.objects.CSBuilder();
-_csnetnine.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Internet\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_eight)).PopAll();
+_csnetnine.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Internet\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_netnine)).PopAll();
 _lblnetnine.setText(BA.ObjectToCharSequence(_csnetnine.getObject()));
 // The row height follows the time label only: its measured height plus 20dip. The red block and
 // the card take the same height, and the outer panel adds 10dip.
@@ -682,14 +682,14 @@ _lbltimetwo.setHeight(_su2.MeasureMultilineTextHeight((android.widget.TextView)(
 _lblmdtwo.Initialize(mostCurrent.activityBA,"");
 _pntwofull.AddView((android.view.View)(_lblmdtwo.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_lbltimetwo.getWidth()+_lbltimetwo.getLeft()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) ((_pntwofull.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)4),_pntwofull.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _csmdtwo = new anywheresoftware.b4a.objects.CSBuilder();
-_csmdtwo.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Modern\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_two)).PopAll();
+_csmdtwo.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Modern\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_mdtwo)).PopAll();
 _lblmdtwo.setText(BA.ObjectToCharSequence(_csmdtwo.getObject()));
 _lblmdtwo.setHeight((int) (_su2.MeasureMultilineTextHeight((android.widget.TextView)(_lblmdtwo.getObject()),BA.ObjectToCharSequence(_lblmdtwo.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _lblmdtwo.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _lblnettwo.Initialize(mostCurrent.activityBA,"");
 _pntwofull.AddView((android.view.View)(_lblnettwo.getObject()),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))+_lblmdtwo.getWidth()+_lblmdtwo.getLeft()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) ((_pntwofull.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))/(double)4),_pntwofull.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _csnettwo = new anywheresoftware.b4a.objects.CSBuilder();
-_csnettwo.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Internet\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_six)).PopAll();
+_csnettwo.Initialize().Color(anywheresoftware.b4a.keywords.Common.Colors.Gray).Size((int) (10)).Append(BA.ObjectToCharSequence("Internet\n")).Pop().Color(anywheresoftware.b4a.keywords.Common.Colors.Black).Size((int) (25)).Append(BA.ObjectToCharSequence(_nettwo)).PopAll();
 _lblnettwo.setText(BA.ObjectToCharSequence(_csnettwo.getObject()));
 _pntwofull.setHeight((int) (_lbltimetwo.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _pntwored.setHeight(_pntwofull.getHeight());
