@@ -59,7 +59,7 @@ vis = vis | (public_chat.mostCurrent != null);
             // activity_keypress then runs after the key dispatch returns, and runDirectly decides
             // whether to finish.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                    android.os.Build.VERSION.SDK_INT >= 18) {
+                    android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -209,7 +209,7 @@ vis = vis | (public_chat.mostCurrent != null);
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called by reflection so that menu items added during activity_create appear on
 				// API 11 and above.
@@ -248,12 +248,10 @@ vis = vis | (public_chat.mostCurrent != null);
 				android.view.MenuItem mi = menu.add(bmi.title);
 				if (bmi.drawable != null)
 					mi.setIcon(bmi.drawable);
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 					try {
                         if (bmi.addToBar) {
-				            // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM: the item goes to the
-				            // action bar when there is space.
-				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -319,9 +317,8 @@ vis = vis | (public_chat.mostCurrent != null);
 		public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
      	for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			// 0 is PackageManager.PERMISSION_GRANTED. The event is raised once per permission, in
-			// the order given.
-			final boolean res = (grantResults[i] == 0);
+			// The event is raised once per permission, in the order given.
+			final boolean res = (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
 			o = new Object[] {permissions[i], res};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
 		}
