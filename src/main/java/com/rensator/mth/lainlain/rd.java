@@ -852,7 +852,7 @@ private static class ResumeMessage implements Runnable {
             this.activity = new WeakReference<Activity>(activity);
         }
 
-                                            public void run() {
+        public void run() {
             // Drops the resume if another instance became current, or this one paused, between
             // posting and running.
             rd mc = mostCurrent;
